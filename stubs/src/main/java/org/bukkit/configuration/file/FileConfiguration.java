@@ -1,30 +1,23 @@
 /* Stand-in for the Bukkit API's FileConfiguration: a YAML file read and written with SnakeYAML, over defaults. */
 package org.bukkit.configuration.file;
 
-import java.io.File;
-import java.io.IOException;
-import java.io.InputStream;
-import java.io.UncheckedIOException;
+import java.io.*;
 import java.nio.file.Files;
-import java.util.LinkedHashMap;
-import java.util.Map;
+import java.util.*;
 import org.yaml.snakeyaml.DumperOptions;
 import org.yaml.snakeyaml.Yaml;
 
 public class FileConfiguration {
     private final File file;
-    private final Map<String, Object> values;
+    private final Map<String, Object> values = new LinkedHashMap<>();
     private final Map<String, Object> defaults;
     private boolean copyDefaults;
 
-    public FileConfiguration(File file, InputStream defaults) {
+    public FileConfiguration(File file, InputStream defaults) throws IOException {
         this.file = file;
         this.defaults = new Yaml().load(defaults);
-        try {
-            Map<String, Object> values = file.exists() ? new Yaml().load(Files.readString(file.toPath())) : null;
-            this.values = values == null ? new LinkedHashMap<>() : values;
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
+        if (file.exists()) {
+            values.putAll(Objects.requireNonNullElse(new Yaml().load(Files.readString(file.toPath())), Map.of()));
         }
     }
 
@@ -54,18 +47,14 @@ public class FileConfiguration {
     }
 
     /** Writes block-style YAML; with copyDefaults, the keys the file lacks are added out of the defaults. */
-    public void save() {
+    public void save() throws IOException {
         if (copyDefaults) {
             merge(values, defaults);
         }
         DumperOptions options = new DumperOptions();
         options.setDefaultFlowStyle(DumperOptions.FlowStyle.BLOCK);
         file.getParentFile().mkdirs();
-        try {
-            Files.writeString(file.toPath(), new Yaml(options).dump(values));
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
+        Files.writeString(file.toPath(), new Yaml(options).dump(values));
     }
 
     @SuppressWarnings("unchecked")

@@ -1,7 +1,7 @@
 /* Stand-in for the Bukkit API's JavaPlugin: config.yml in the data folder, over the bundled config.yml. */
 package org.bukkit.plugin.java;
 
-import java.io.File;
+import java.io.*;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandSender;
 import org.bukkit.configuration.file.FileConfiguration;
@@ -22,13 +22,21 @@ public abstract class JavaPlugin {
     }
 
     public FileConfiguration getConfig() {
-        if (config == null) {
-            config = new FileConfiguration(new File(dataFolder, "config.yml"), getClass().getResourceAsStream("/config.yml"));
+        try {
+            if (config == null) {
+                config = new FileConfiguration(new File(dataFolder, "config.yml"), getClass().getResourceAsStream("/config.yml"));
+            }
+            return config;
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
         }
-        return config;
     }
 
     public void saveConfig() {
-        getConfig().save();
+        try {
+            getConfig().save();
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
     }
 }
