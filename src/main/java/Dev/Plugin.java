@@ -42,9 +42,10 @@ public class Plugin extends JavaPlugin{
      
         // The sender must be a Player, because this cast runs before any command name is matched.
         Player p = (Player) sender;
+        String name = (cmd.getName() + " " + String.join(" ", args)).trim();
 
         /* -Version */
-        if(cmd.getName().equalsIgnoreCase("youtuber version")){
+        if(name.equalsIgnoreCase("youtuber version")){
              // Without the permission nothing is sent, but the command still counts as handled, so
              // no usage text appears.
              if(p.hasPermission("youtuber.ytver")){
@@ -54,14 +55,14 @@ public class Plugin extends JavaPlugin{
         }
     
         /* -Autor */
-        if(cmd.getName().equalsIgnoreCase("youtuber autor") && p.hasPermission("youtuber.ytdev")){
+        if(name.equalsIgnoreCase("youtuber autor") && p.hasPermission("youtuber.ytdev")){
            p.sendMessage("§5[Youtuber] §4Autor: ServerDev");
            return true;
        }
 
          // The first key is "Config.message" with no number, followed by message2 to message8.
          // Each key becomes one chat line, sent in key order.
-         if(cmd.getName().equalsIgnoreCase("youtuber")) {
+         if(name.equalsIgnoreCase("youtuber")) {
         
         /* -Config */
         

@@ -47,4 +47,17 @@ class PluginTest {
         assertEquals("§cEdited", lines.get(4));
         assertEquals(lines, seen);
     }
+
+    @Test
+    void versionNeedsYtverAndIsHandledWithout() throws Exception {
+        assertEquals(List.of("§5[Youtuber] §4Version §62.0"), run("/youtuber version\n", "youtuber.ytver"));
+        assertEquals(List.of(), run("/youtuber version\n"));
+    }
+
+    @Test
+    void autorNeedsYtdevElseUsageLikeAnUnknownArgument() throws Exception {
+        assertEquals(List.of("§5[Youtuber] §4Autor: ServerDev"), run("/youtuber autor\n", "youtuber.ytdev"));
+        String usage = "/youtuber [version|autor]";
+        assertEquals(List.of(usage, usage), run("/youtuber autor\n/youtuber foo\n", "youtuber.ytver"));
+    }
 }
