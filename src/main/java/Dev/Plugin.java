@@ -3,7 +3,6 @@ package Dev;
 import org.bukkit.ChatColor;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandSender;
-import org.bukkit.entity.Player;
 import org.bukkit.plugin.java.JavaPlugin;
 
 /**
@@ -40,8 +39,7 @@ public class Plugin extends JavaPlugin{
     @Override
     public boolean onCommand(CommandSender sender, Command cmd, String cmdlabel, String[] args) {
      
-        // The sender must be a Player, because this cast runs before any command name is matched.
-        Player p = (Player) sender;
+        CommandSender p = sender;
         String name = (cmd.getName() + " " + String.join(" ", args)).trim();
 
         /* -Version */

@@ -35,7 +35,7 @@ class PluginTest {
         Files.createDirectories(file.getParent());
         Files.writeString(file, "Config:\n  message5: '&cEdited'\n");
 
-        List<String> seen = run("/youtuber\n/vip+\n/youtuber+\n");
+        List<String> seen = run("/youtuber\nvip+\n/youtuber+\n");
 
         Map<String, Map<String, String>> saved = new Yaml().load(Files.readString(file));
         Map<String, String> config = saved.get("Config");

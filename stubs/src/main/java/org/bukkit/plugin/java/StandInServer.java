@@ -1,10 +1,11 @@
 /* Stand-in for a Bukkit server: loads the plug-in that plugin.yml names, then runs each line on standard
- * input as a chat command of one player, who holds the permissions given as arguments. */
+ * input as a chat command of one player, who holds the permissions given as arguments, or of the console
+ * if it lacks the "/". */
 package org.bukkit.plugin.java;
 
 import java.io.*;
 import java.util.*;
-import org.bukkit.command.Command;
+import org.bukkit.command.*;
 import org.bukkit.entity.Player;
 import org.yaml.snakeyaml.Yaml;
 
@@ -26,13 +27,22 @@ public class StandInServer {
                 return List.of(permissions).contains(name);
             }
         };
+        CommandSender console = new CommandSender() {
+            public void sendMessage(String message) {
+                System.out.println(message);
+            }
+
+            public boolean hasPermission(String name) {
+                return true;
+            }
+        };
         var in = new BufferedReader(new InputStreamReader(System.in));
         for (String line; (line = in.readLine()) != null; ) {
             String[] words = line.trim().replaceFirst("^/", "").split(" +");
             String name = words[0].toLowerCase();
             if (!commands.containsKey(name)) {
                 System.out.println("Unknown command.");
-            } else if (!plugin.onCommand(player, new Command(name), words[0], Arrays.copyOfRange(words, 1, words.length))) {
+            } else if (!plugin.onCommand(line.trim().startsWith("/") ? player : console, new Command(name), words[0], Arrays.copyOfRange(words, 1, words.length))) {
                 System.out.println(commands.get(name).get("usage").replace("<command>", words[0]));
             }
         }
