@@ -6,7 +6,6 @@ package org.bukkit.plugin.java;
 import java.io.*;
 import java.util.*;
 import org.bukkit.command.*;
-import org.bukkit.entity.Player;
 import org.yaml.snakeyaml.Yaml;
 
 public class StandInServer {
@@ -18,7 +17,7 @@ public class StandInServer {
         var plugin = (JavaPlugin) Class.forName((String) description.get("main")).getDeclaredConstructor().newInstance();
         plugin.dataFolder = new File("plugins", (String) description.get("name"));
         plugin.onEnable();
-        Player player = new Player() {
+        CommandSender player = new CommandSender() {
             public void sendMessage(String message) {
                 System.out.println(message);
             }
