@@ -37,9 +37,8 @@ public class Plugin extends JavaPlugin{
     
     @SuppressWarnings("null")
     @Override
-    public boolean onCommand(CommandSender sender, Command cmd, String cmdlabel, String[] args) {
+    public boolean onCommand(CommandSender p, Command cmd, String cmdlabel, String[] args) {
      
-        CommandSender p = sender;
         String name = (cmd.getName() + " " + String.join(" ", args)).trim();
 
         /* -Version */
