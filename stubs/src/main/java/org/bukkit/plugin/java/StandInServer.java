@@ -5,6 +5,7 @@ package org.bukkit.plugin.java;
 
 import java.io.*;
 import java.util.*;
+import java.util.function.Predicate;
 import org.bukkit.command.*;
 import org.yaml.snakeyaml.Yaml;
 
@@ -17,24 +18,7 @@ public class StandInServer {
         var plugin = (JavaPlugin) Class.forName((String) description.get("main")).getDeclaredConstructor().newInstance();
         plugin.dataFolder = new File("plugins", (String) description.get("name"));
         plugin.onEnable();
-        CommandSender player = new CommandSender() {
-            public void sendMessage(String message) {
-                System.out.println(message);
-            }
-
-            public boolean hasPermission(String name) {
-                return List.of(permissions).contains(name);
-            }
-        };
-        CommandSender console = new CommandSender() {
-            public void sendMessage(String message) {
-                System.out.println(message);
-            }
-
-            public boolean hasPermission(String name) {
-                return true;
-            }
-        };
+        CommandSender player = sender(name -> List.of(permissions).contains(name)), console = sender(name -> true);
         var in = new BufferedReader(new InputStreamReader(System.in));
         for (String line; (line = in.readLine()) != null; ) {
             String[] words = line.trim().replaceFirst("^/", "").split(" +");
@@ -46,5 +30,17 @@ public class StandInServer {
             }
         }
         plugin.onDisable();
+    }
+
+    static CommandSender sender(Predicate<String> permission) {
+        return new CommandSender() {
+            public void sendMessage(String message) {
+                System.out.println(message);
+            }
+
+            public boolean hasPermission(String name) {
+                return permission.test(name);
+            }
+        };
     }
 }
